@@ -80,7 +80,6 @@ public class scorebord$frame0$1frame1 extends ModuleBody {
         if (runtime.callYailPrimitive(numLss, LList.list2(score1Value, score2Value), scorebord.Lit135, "<") != Boolean.FALSE) {
             this.owner.$status = Boolean.TRUE;
         }
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         if (this.owner.$status instanceof Package) {
             statusValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scorebord.Lit136), " is not bound in the current context"}), "Unbound Variable");
         } else {
@@ -88,8 +87,7 @@ public class scorebord$frame0$1frame1 extends ModuleBody {
         }
         // Swap path. Scores, names and pictures are swapped together so the three parallel lists
         // keep describing the same entry at each position.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(statusValue, Boolean.TRUE), scorebord.Lit137, "=") != Boolean.FALSE) {
-            ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(statusValue, Boolean.TRUE), scorebord.Lit137, "=") != Boolean.FALSE) {
             Object scores = runtime.lookupGlobalVarInCurrentFormEnvironment(scorebord.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St);
             firstIndex = first instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scorebord.Lit125), " is not bound in the current context"}), "Unbound Variable") : first;
             if (this.owner.$score2 instanceof Package) {
@@ -99,8 +97,7 @@ public class scorebord$frame0$1frame1 extends ModuleBody {
             }
             // The entry at first takes the higher score. After all passes, higher scores sit at
             // lower positions.
-            runtime.callYailPrimitive(moduleMethod2, LList.list3(scores, firstIndex, newValue), scorebord.Lit138, "replace list item");
-            ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(scores, firstIndex, newValue), scorebord.Lit138, "replace list item");
             Object scores2 = runtime.lookupGlobalVarInCurrentFormEnvironment(scorebord.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St);
             secondIndex = second instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scorebord.Lit127), " is not bound in the current context"}), "Unbound Variable") : second;
             if (this.owner.$score1 instanceof Package) {
@@ -108,8 +105,7 @@ public class scorebord$frame0$1frame1 extends ModuleBody {
             } else {
                 newValue = this.owner.$score1;
             }
-            runtime.callYailPrimitive(moduleMethod3, LList.list3(scores2, secondIndex, newValue), scorebord.Lit139, "replace list item");
-            ModuleMethod moduleMethod4 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(scores2, secondIndex, newValue), scorebord.Lit139, "replace list item");
             Object names = runtime.lookupGlobalVarInCurrentFormEnvironment(scorebord.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
             firstIndex = first instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scorebord.Lit125), " is not bound in the current context"}), "Unbound Variable") : first;
             if (this.owner.$name2 instanceof Package) {
@@ -118,8 +114,7 @@ public class scorebord$frame0$1frame1 extends ModuleBody {
                 newValue = this.owner.$name2;
             }
             // Names follow the same exchange as the scores, using the copies read above.
-            runtime.callYailPrimitive(moduleMethod4, LList.list3(names, firstIndex, newValue), scorebord.Lit141, "replace list item");
-            ModuleMethod moduleMethod5 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(names, firstIndex, newValue), scorebord.Lit141, "replace list item");
             Object names2 = runtime.lookupGlobalVarInCurrentFormEnvironment(scorebord.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
             secondIndex = second instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scorebord.Lit127), " is not bound in the current context"}), "Unbound Variable") : second;
             if (this.owner.$name1 instanceof Package) {
@@ -127,8 +122,7 @@ public class scorebord$frame0$1frame1 extends ModuleBody {
             } else {
                 newValue = this.owner.$name1;
             }
-            runtime.callYailPrimitive(moduleMethod5, LList.list3(names2, secondIndex, newValue), scorebord.Lit143, "replace list item");
-            ModuleMethod moduleMethod6 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(names2, secondIndex, newValue), scorebord.Lit143, "replace list item");
             Object pictures = runtime.lookupGlobalVarInCurrentFormEnvironment(scorebord.Lit5, runtime.$Stthe$Mnnull$Mnvalue$St);
             firstIndex = first instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scorebord.Lit125), " is not bound in the current context"}), "Unbound Variable") : first;
             if (this.owner.$dp2 instanceof Package) {
@@ -138,8 +132,7 @@ public class scorebord$frame0$1frame1 extends ModuleBody {
             }
             // Pictures are exchanged last. The final replace at second becomes the return value of
             // this call.
-            runtime.callYailPrimitive(moduleMethod6, LList.list3(pictures, firstIndex, newValue), scorebord.Lit145, "replace list item");
-            ModuleMethod moduleMethod7 = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
+            runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(pictures, firstIndex, newValue), scorebord.Lit145, "replace list item");
             Object pictures2 = runtime.lookupGlobalVarInCurrentFormEnvironment(scorebord.Lit5, runtime.$Stthe$Mnnull$Mnvalue$St);
             secondIndex = second;
             if (second instanceof Package) {
@@ -150,7 +143,7 @@ public class scorebord$frame0$1frame1 extends ModuleBody {
             } else {
                 newValue = this.owner.$dp1;
             }
-            return runtime.callYailPrimitive(moduleMethod7, LList.list3(pictures2, secondIndex, newValue), scorebord.Lit147, "replace list item");
+            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(pictures2, secondIndex, newValue), scorebord.Lit147, "replace list item");
         }
         // No swap was made, so nothing is returned.
         return Values.empty;

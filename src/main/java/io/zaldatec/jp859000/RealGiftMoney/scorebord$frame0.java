@@ -77,29 +77,24 @@ public class scorebord$frame0 extends ModuleBody {
      * "Score: 50   Rank 2".
      */
     Object buildEntry(Object number) {
-        ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
         // $list is checked before any item is looked up, so an unbound list fails before any index
         // errors can occur.
         Object listValue = this.$list;
         if (listValue instanceof Package) {
             listValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scorebord.Lit152), " is not bound in the current context"}), "Unbound Variable");
         }
-        ModuleMethod moduleMethod2 = runtime.make$Mnyail$Mnlist;
-        ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnget$Mnitem;
         Object pictures = runtime.lookupGlobalVarInCurrentFormEnvironment(scorebord.Lit5, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object pictureIndex = number;
         if (pictureIndex instanceof Package) {
             pictureIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scorebord.Lit153), " is not bound in the current context"}), "Unbound Variable");
         }
-        Object picture = runtime.callYailPrimitive(moduleMethod3, LList.list2(pictures, pictureIndex), scorebord.Lit154, "select list item");
-        ModuleMethod moduleMethod4 = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object picture = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(pictures, pictureIndex), scorebord.Lit154, "select list item");
         Object names = runtime.lookupGlobalVarInCurrentFormEnvironment(scorebord.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object nameIndex = number;
         if (nameIndex instanceof Package) {
             nameIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scorebord.Lit153), " is not bound in the current context"}), "Unbound Variable");
         }
-        Object name = runtime.callYailPrimitive(moduleMethod4, LList.list2(names, nameIndex), scorebord.Lit155, "select list item");
-        ModuleMethod moduleMethod5 = strings.string$Mnappend;
+        Object name = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(names, nameIndex), scorebord.Lit155, "select list item");
         Object scores = runtime.lookupGlobalVarInCurrentFormEnvironment(scorebord.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object scoreIndex = number;
         if (scoreIndex instanceof Package) {
@@ -107,7 +102,7 @@ public class scorebord$frame0 extends ModuleBody {
         }
         // number is both the index into all three lists and the rank shown, so it must be a valid
         // position in each of them.
-        Object entry = runtime.callYailPrimitive(moduleMethod2, LList.list3(picture, name, runtime.callYailPrimitive(moduleMethod5, LList.list4("Score: ", runtime.callYailPrimitive(moduleMethod4, LList.list2(scores, scoreIndex), scorebord.Lit156, "select list item"), "   Rank ", number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scorebord.Lit153), " is not bound in the current context"}), "Unbound Variable") : number), scorebord.Lit157, "join")), scorebord.Lit158, "make a list");
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(listValue, entry), scorebord.Lit159, "add items to list");
+        Object entry = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(picture, name, runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("Score: ", runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(scores, scoreIndex), scorebord.Lit156, "select list item"), "   Rank ", number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(scorebord.Lit153), " is not bound in the current context"}), "Unbound Variable") : number), scorebord.Lit157, "join")), scorebord.Lit158, "make a list");
+        return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(listValue, entry), scorebord.Lit159, "add items to list");
     }
 }
